@@ -167,12 +167,13 @@ public class Changer extends ItemAxe implements IHasModel
 		if (blockstate.func_185904_a() == Material.field_151576_e)
 			isStone = true;
 
-		// These blocks change a variant property in mode 1 instead of using SHAPE_MAP. None of
-		// them is a SHAPE_MAP key, so toShape alone chooses the branch.
+		// These blocks, and the red sandstone slab's default state, take their own branches in
+		// mode 1 instead of using SHAPE_MAP. None of them is a SHAPE_MAP key, so toShape alone
+		// chooses the branch.
 		if (affected == Blocks.field_150348_b || affected == Blocks.field_150376_bx || affected == Blocks.field_150344_f
 				|| affected == Blocks.field_150333_U || affected == Blocks.field_150417_aV
 				|| affected == Blocks.field_150371_ca || affected == Blocks.field_150322_A
-				|| affected == Blocks.field_180395_cM)
+				|| affected == Blocks.field_180395_cM || blockstate == Blocks.field_180389_cP.func_176223_P())
 			toShape = true;
 
 		// Both lookups return null for blocks absent from the maps. The mode check below

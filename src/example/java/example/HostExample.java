@@ -3,6 +3,7 @@ package example;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 import selravik.changeinator.Setup;
 
@@ -125,7 +126,7 @@ public class HostExample
 	private static <T extends Enum<T>> IBlockState with(IBlockState state, PropertyEnum<T> property, String value)
 	{
 		for (T allowed : property.func_177700_c())
-			if (allowed.name().toLowerCase().equals(value))
+			if (allowed.name().toLowerCase(Locale.ROOT).equals(value))
 				return state.func_177226_a(property, allowed);
 		return null;
 	}

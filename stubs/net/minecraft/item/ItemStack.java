@@ -9,9 +9,4 @@ public class ItemStack
 	{
 		this.item = item;
 	}
-
-	public Item func_77973_b()
-	{
-		return item;
-	}
 }

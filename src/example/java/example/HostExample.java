@@ -113,10 +113,11 @@ public class HostExample
 				System.out.println("No such property of " + name + ": " + parts[0]);
 				return null;
 			}
-			state = with(state, property, parts.length > 1 ? parts[1] : "");
+			String value = parts.length > 1 ? parts[1] : "";
+			state = with(state, property, value);
 			if (state == null)
 			{
-				System.out.println("No such value of " + parts[0] + ": " + (parts.length > 1 ? parts[1] : ""));
+				System.out.println("No such value of " + parts[0] + ": " + value);
 				return null;
 			}
 		}

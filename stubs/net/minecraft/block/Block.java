@@ -86,8 +86,7 @@ public class Block
 
 		public <T extends Enum<T>> IBlockState func_177231_a(PropertyEnum<T> property)
 		{
-			if (!values.containsKey(property))
-				throw new IllegalArgumentException("Cannot cycle " + property.func_177701_a() + " on " + this);
+			// A property the block lacks gives the first value, which func_177226_a refuses
 			List<T> allowed = property.func_177700_c();
 			return func_177226_a(property, allowed.get((allowed.indexOf(values.get(property)) + 1) % allowed.size()));
 		}

@@ -27,6 +27,7 @@ import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -84,10 +85,10 @@ public class Changer extends ItemAxe implements IHasModel
 	}
 
 	/**
-	 * The mode is kept on this item instance, not on the ItemStack. Its values are 0 (shape), 1
-	 * (transmute) and 2 (rotate).
+	 * The mode is kept on each ItemStack, under this key of its tag, so each player's Changer has its
+	 * own. Its values are 0 (shape), 1 (transmute) and 2 (rotate); a stack without it is in mode 0.
 	 */
-	private int state = 0;
+	private static final String MODE_TAG = "mode";
 
 	/**
 	 * This must equal the number of mode cases in both switches below. A larger value would reach
@@ -118,11 +119,16 @@ public class Changer extends ItemAxe implements IHasModel
 		// the same func_70093_af check, so a click that switches the mode never edits a block.
 		if (playerIn.func_70093_af() && !worldIn.field_72995_K)
 		{
+			ItemStack stack = playerIn.func_184586_b(handIn);
+			if (stack.func_77978_p() == null)
+				stack.func_77982_d(new NBTTagCompound());
+			int state = stack.func_77978_p().func_74762_e(MODE_TAG);
 			playerIn.func_184811_cZ().func_185145_a(this, 15);
 			// The mode wraps 0 -> 1 -> 2 -> 0.
 			state++;
 			if (state >= MODES)
 				state = 0;
+			stack.func_77978_p().func_74768_a(MODE_TAG, state);
 
 			switch (state)
 			{
@@ -156,6 +162,8 @@ public class Changer extends ItemAxe implements IHasModel
 		if (player.func_70093_af())
 			return EnumActionResult.PASS;
 
+		NBTTagCompound tag = player.func_184586_b(hand).func_77978_p();
+		int state = tag == null ? 0 : tag.func_74762_e(MODE_TAG);
 		IBlockState blockstate = worldIn.func_180495_p(blockpos);
 		Block affected = blockstate.func_177230_c();
 
@@ -349,7 +357,7 @@ public class Changer extends ItemAxe implements IHasModel
 					break;
 				default:
 					// This resets an out-of-range mode back to shape mode.
-					state = 0;
+					tag.func_74768_a(MODE_TAG, 0);
 					return EnumActionResult.PASS;
 				}
 		} else // The current mode can't act on this block

@@ -13,6 +13,7 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -156,10 +157,11 @@ public class Changer extends AxeItem{
             .build();
 
     /**
-     * The mode lives on this Item object, not on the ItemStack, and cycles 0, 1, 2, 3 and back to
-     * 0. Only modes 0 and 2 change blocks.
+     * The mode lives on each ItemStack, under this key of its tag, so each player's Changer has its
+     * own, and cycles 0, 1, 2, 3 and back to 0; a stack without it is in mode 0. Only modes 0 and 2
+     * change blocks.
      */
-    private int state = 0;
+    private static final String MODE_TAG = "mode";
     /**
      * Raising this adds modes that fall through to the default branches, which return PASS in both
      * methods.
@@ -189,10 +191,13 @@ public class Changer extends AxeItem{
             // This runs before the mode changes, so it also happens on the steps into modes 1 and
             // 3.
             playerIn.func_184811_cZ().func_185145_a(this, 15);
+            ItemStack stack = playerIn.func_184586_b(handIn);
+            int state = stack.func_196082_o().func_74762_e(MODE_TAG);
             state += 1;
             // Wraps the mode back to 0 once it reaches MODES. With MODES = 4, the step from 3 goes
             // to 0.
             if (state >= MODES)state = 0;
+            stack.func_196082_o().func_74768_a(MODE_TAG, state);
             switch (state) {
                 case 0:
                     playerIn.func_146105_b(new StringTextComponent("Change Block"), true);
@@ -220,6 +225,8 @@ public class Changer extends AxeItem{
             World world = context.func_195991_k();
             BlockPos blockpos = context.func_195995_a();
             BlockState blockstate = world.func_180495_p(blockpos);
+            CompoundNBT tag = context.func_195996_i().func_77978_p();
+            int state = tag == null ? 0 : tag.func_74762_e(MODE_TAG);
             // The lookup runs before the mode is checked, so mode 2 also rotates only blocks that
             // are keys in CHANGE_MAP.
             Block block = CHANGE_MAP.get(blockstate.func_177230_c());

@@ -90,7 +90,7 @@ class ChangerTest
 		return result;
 	}
 
-	/** The mode is kept on the one item, so each test first switches to the mode it needs. */
+	/** Switches this player's Changer to the named mode. */
 	void mode(String name)
 	{
 		for (int i = 0; i < 3 && (player.messages.isEmpty() || !player.messages.get(player.messages.size() - 1).equals(name)); i++)
@@ -138,6 +138,11 @@ class ChangerTest
 			assertEquals(name, player.messages.remove(0));
 		}
 		assertEquals(15, (int) player.cooldowns.get(changer));
+		// Another player's Changer keeps its own mode, shape, while this one transmutes.
+		sneakInAir(world);
+		world.func_180501_a(POS, Blocks.field_150347_e.func_176223_P(), 3);
+		changer.func_180614_a(new Player(), world, POS, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		assertEquals(Blocks.field_150446_ar.func_176223_P(), world.func_180495_p(POS));
 	}
 
 	@Test

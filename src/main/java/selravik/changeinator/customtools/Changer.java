@@ -122,15 +122,15 @@ public class Changer extends ItemAxe implements IHasModel
 			ItemStack stack = playerIn.func_184586_b(handIn);
 			if (stack.func_77978_p() == null)
 				stack.func_77982_d(new NBTTagCompound());
-			int state = stack.func_77978_p().func_74762_e(MODE_TAG);
+			int mode = stack.func_77978_p().func_74762_e(MODE_TAG);
 			playerIn.func_184811_cZ().func_185145_a(this, 15);
 			// The mode wraps 0 -> 1 -> 2 -> 0.
-			state++;
-			if (state >= MODES)
-				state = 0;
-			stack.func_77978_p().func_74768_a(MODE_TAG, state);
+			mode++;
+			if (mode >= MODES)
+				mode = 0;
+			stack.func_77978_p().func_74768_a(MODE_TAG, mode);
 
-			switch (state)
+			switch (mode)
 			{
 			case 0:
 				playerIn.func_146105_b(new TextComponentTranslation("Change Block Shape", new Object[] {}), true);
@@ -163,7 +163,7 @@ public class Changer extends ItemAxe implements IHasModel
 			return EnumActionResult.PASS;
 
 		NBTTagCompound tag = player.func_184586_b(hand).func_77978_p();
-		int state = tag == null ? 0 : tag.func_74762_e(MODE_TAG);
+		int mode = tag == null ? 0 : tag.func_74762_e(MODE_TAG);
 		IBlockState blockstate = worldIn.func_180495_p(blockpos);
 		Block affected = blockstate.func_177230_c();
 
@@ -190,13 +190,13 @@ public class Changer extends ItemAxe implements IHasModel
 		Block shapeBlock = SHAPE_MAP.get(blockstate.func_177230_c());
 
 		// Only act when the current mode can handle this block
-		if (state == 0 || (state == 1 && (shapeBlock != null || toShape)) || state == 2)
+		if (mode == 0 || (mode == 1 && (shapeBlock != null || toShape)) || mode == 2)
 		{
 			// Blocks change only when field_72995_K is false. The sound and SUCCESS below are
 			// still reached when it is true, and the PASS inside mode 0 is returned only on the
 			// other side.
 			if (!worldIn.field_72995_K)
-				switch (state)
+				switch (mode)
 				{
 				case 0:
 					// A wood-material block that matches none of the arrays falls out of the loop

@@ -192,13 +192,13 @@ public class Changer extends AxeItem{
             // 3.
             playerIn.func_184811_cZ().func_185145_a(this, 15);
             ItemStack stack = playerIn.func_184586_b(handIn);
-            int state = stack.func_196082_o().func_74762_e(MODE_TAG);
-            state += 1;
+            int mode = stack.func_196082_o().func_74762_e(MODE_TAG);
+            mode += 1;
             // Wraps the mode back to 0 once it reaches MODES. With MODES = 4, the step from 3 goes
             // to 0.
-            if (state >= MODES)state = 0;
-            stack.func_196082_o().func_74768_a(MODE_TAG, state);
-            switch (state) {
+            if (mode >= MODES)mode = 0;
+            stack.func_196082_o().func_74768_a(MODE_TAG, mode);
+            switch (mode) {
                 case 0:
                     playerIn.func_146105_b(new StringTextComponent("Change Block"), true);
                     break;
@@ -226,7 +226,7 @@ public class Changer extends AxeItem{
             BlockPos blockpos = context.func_195995_a();
             BlockState blockstate = world.func_180495_p(blockpos);
             CompoundNBT tag = context.func_195996_i().func_77978_p();
-            int state = tag == null ? 0 : tag.func_74762_e(MODE_TAG);
+            int mode = tag == null ? 0 : tag.func_74762_e(MODE_TAG);
             // The lookup runs before the mode is checked, so mode 2 also rotates only blocks that
             // are keys in CHANGE_MAP.
             Block block = CHANGE_MAP.get(blockstate.func_177230_c());
@@ -235,7 +235,7 @@ public class Changer extends AxeItem{
                 // The world is changed only when field_72995_K is false. The sound and SUCCESS
                 // below still happen when it is true.
                 if (!world.field_72995_K) {
-                    switch (state) {
+                    switch (mode) {
                         case 0:
                             // Places the state from block.func_176223_P(). Nothing from the
                             // current blockstate is carried over.

@@ -47,17 +47,17 @@ public class Changer extends ItemAxe implements IHasModel
 	 * four-step one. ImmutableMap.Builder.build() throws on a duplicate key, so each block may
 	 * appear as a key only once.
 	 */
-	protected static final Map<Block, Block> SHAPE_MAP;
+	protected static final Map<Block, Block> TRANSMUTE_MAP;
 	/**
 	 * These are closed cycles too: one of four steps starting at field_185767_cT, one of three
-	 * starting at field_180395_cM, and several swaps. Sharing keys with SHAPE_MAP, as
+	 * starting at field_180395_cM, and several swaps. Sharing keys with TRANSMUTE_MAP, as
 	 * field_150372_bz does, is allowed because the maps are separate.
 	 */
 	protected static final Map<Block, Block> CHANGE_MAP;
 
 	static
 	{
-		SHAPE_MAP = new ImmutableMap.Builder<Block, Block>().put(Blocks.field_150347_e, Blocks.field_150341_Y)
+		TRANSMUTE_MAP = new ImmutableMap.Builder<Block, Block>().put(Blocks.field_150347_e, Blocks.field_150341_Y)
 				.put(Blocks.field_150341_Y, Blocks.field_150347_e).put(Blocks.field_150336_V, Blocks.field_150385_bj)
 				.put(Blocks.field_150385_bj, Blocks.field_189879_dh)
 				.put(Blocks.field_189879_dh, Blocks.field_185772_cY)
@@ -155,7 +155,7 @@ public class Changer extends ItemAxe implements IHasModel
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos blockpos, EnumHand hand,
 			EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		boolean toShape = false;
+		boolean hasOwnTransmute = false;
 		boolean isWood = false;
 		boolean isStone = false;
 
@@ -176,21 +176,21 @@ public class Changer extends ItemAxe implements IHasModel
 			isStone = true;
 
 		// These blocks, and the red sandstone slab's default state, take their own branches in
-		// mode 1 instead of using SHAPE_MAP. None of them is a SHAPE_MAP key, so toShape alone
-		// chooses the branch.
+		// mode 1 instead of using TRANSMUTE_MAP. None of them is a TRANSMUTE_MAP key, so
+		// hasOwnTransmute alone chooses the branch.
 		if (affected == Blocks.field_150348_b || affected == Blocks.field_150376_bx || affected == Blocks.field_150344_f
 				|| affected == Blocks.field_150333_U || affected == Blocks.field_150417_aV
 				|| affected == Blocks.field_150371_ca || affected == Blocks.field_150322_A
 				|| affected == Blocks.field_180395_cM || blockstate == Blocks.field_180389_cP.func_176223_P())
-			toShape = true;
+			hasOwnTransmute = true;
 
 		// Both lookups return null for blocks absent from the maps. The mode check below
-		// guarantees shapeBlock is not null where mode 1 reads it.
+		// guarantees transmuteBlock is not null where mode 1 reads it.
 		Block changeBlock = CHANGE_MAP.get(blockstate.func_177230_c());
-		Block shapeBlock = SHAPE_MAP.get(blockstate.func_177230_c());
+		Block transmuteBlock = TRANSMUTE_MAP.get(blockstate.func_177230_c());
 
 		// Only act when the current mode can handle this block
-		if (mode == 0 || (mode == 1 && (shapeBlock != null || toShape)) || mode == 2)
+		if (mode == 0 || (mode == 1 && (transmuteBlock != null || hasOwnTransmute)) || mode == 2)
 		{
 			// Blocks change only when field_72995_K is false. The sound and SUCCESS below are
 			// still reached when it is true, and the PASS inside mode 0 is returned only on the
@@ -311,9 +311,9 @@ public class Changer extends ItemAxe implements IHasModel
 
 					break;
 				case 1:
-					// The else branch relies on the mode check above: when toShape is false,
-					// shapeBlock is known to be non-null.
-					if (toShape)
+					// The else branch relies on the mode check above: when hasOwnTransmute is false,
+					// transmuteBlock is known to be non-null.
+					if (hasOwnTransmute)
 					{
 						// The order matters. The SMOOTH-variant states of field_180395_cM and
 						// field_150322_A must be tested before the plain checks on those blocks,
@@ -348,7 +348,7 @@ public class Changer extends ItemAxe implements IHasModel
 						else
 							worldIn.func_180501_a(blockpos, blockstate.func_177231_a(BlockStoneSlab.field_176556_M), 1);
 					} else
-						worldIn.func_180501_a(blockpos, shapeBlock.func_176223_P(), 1);
+						worldIn.func_180501_a(blockpos, transmuteBlock.func_176223_P(), 1);
 
 					break;
 				case 2:

@@ -181,7 +181,7 @@ class ChangerTest
 	@Test
 	void mapsAreClosedCycles()
 	{
-		for (Map<Block, Block> map : new Map[] { Changer.SHAPE_MAP, Changer.CHANGE_MAP })
+		for (Map<Block, Block> map : new Map[] { Changer.TRANSMUTE_MAP, Changer.CHANGE_MAP })
 			for (Block value : map.values())
 				assertTrue(map.containsKey(value));
 	}

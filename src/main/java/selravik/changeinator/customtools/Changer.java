@@ -133,23 +133,23 @@ public class Changer extends ItemAxe implements IHasModel
 			switch (mode)
 			{
 			case 0:
-				playerIn.func_146105_b(new TextComponentTranslation("Change Block Shape", new Object[] {}), true);
+				playerIn.func_146105_b(new TextComponentTranslation("Change Block Shape"), true);
 				break;
 			case 1:
-				playerIn.func_146105_b(new TextComponentTranslation("Transmute Block", new Object[] {}), true);
+				playerIn.func_146105_b(new TextComponentTranslation("Transmute Block"), true);
 				break;
 			case 2:
-				playerIn.func_146105_b(new TextComponentTranslation("Rotate", new Object[] {}), true);
+				playerIn.func_146105_b(new TextComponentTranslation("Rotate"), true);
 				break;
 			default:
 				// An out-of-range mode shows no message and passes.
-				return new ActionResult(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
+				return new ActionResult<ItemStack>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
 			}
 
-			return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
+			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
 		}
 
-		return new ActionResult(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
+		return new ActionResult<ItemStack>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
 	}
 
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos blockpos, EnumHand hand,
